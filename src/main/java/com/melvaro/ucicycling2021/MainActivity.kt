@@ -302,12 +302,10 @@ class MainActivity : BaseActivity() {
         binding.layoutLiveScore.addView(liveScoreView.view)
         binding.textViewLiveScore.setOnClickListener {
             try {
-                // This passes a bare URL under Constants.URL, not a settings object like the other
-                // web view launches.
                 startActivity(
-                    Intent(context, WebViewActiivty::class.java).putExtra(
-                        Constants.URL,
-                        liveScoreData.url
+                    WebViewActiivty.getOpenIntent(
+                        context,
+                        AppData.getViewMoresWebViewSettings().apply { url = liveScoreData.url }
                     )
                 )
             } catch (e: Exception) {
@@ -328,7 +326,7 @@ class MainActivity : BaseActivity() {
             context,
             list
         ) {
-            override fun onClickVideo(model: VideoModel) {
+            override fun onClickVideo(model: VideoModel?) {
                 showAd = true
             }
         }

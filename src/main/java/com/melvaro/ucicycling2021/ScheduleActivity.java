@@ -122,6 +122,14 @@ public class ScheduleActivity extends BaseActivity {
 
                             setRecyclerViewAdapter(mList);
 
+                            List<String> rounds = new ArrayList<>();
+                            rounds.add("All Matches");
+                            for (Schedule item : mList) {
+                                if (!rounds.contains(item.getRound())) {
+                                    rounds.add(item.getRound());
+                                }
+                            }
+                            initSpinner(rounds);
                         }
                     }
                 }
@@ -152,9 +160,9 @@ public class ScheduleActivity extends BaseActivity {
                     return 0;
                 }
                 if (isBeforeCurrent) {
-                    return 0;
+                    return -1;
                 } else {
-                    return 1;
+                    return schedule.getDate().equals(t1.getDate()) ? 0 : 1;
                 }
             }
         });

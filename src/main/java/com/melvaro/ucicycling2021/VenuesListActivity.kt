@@ -60,7 +60,7 @@ class VenuesListActivity : BaseActivity() {
 
                 if(response.isSuccessful)
                 {
-                    if(response.body()?.getSchedule()!=null)
+                    if(response.body()?.getVenues()!=null)
                     {
                         setRecyclerViewAdapter(response.body()!!.getVenues())
                     }
