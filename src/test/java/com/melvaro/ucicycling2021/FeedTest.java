@@ -1,11 +1,13 @@
 package com.melvaro.ucicycling2021;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.DataServer;
 import host.AppHost;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -71,6 +74,23 @@ public abstract class FeedTest {
             rows.add(String.join(" | ", AppHost.screenTexts(holder.itemView)));
         }
         return rows;
+    }
+
+    /** The screen's list, once the feed has filled it. */
+    static RecyclerView loadedList(Activity activity) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    /** Pulls the screen's list to refresh and waits until a new load has replaced it. */
+    static void pullToRefreshReplacesTheList(Activity activity) throws InterruptedException {
+        RecyclerView list = loadedList(activity);
+        RecyclerView.Adapter first = list.getAdapter();
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        assertTrue(refresh.isRefreshing());
+        waitFor(() -> list.getAdapter() != first && !refresh.isRefreshing());
     }
 
     /** Taps the laid-out row at the position. */

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -27,7 +26,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,12 +38,6 @@ public class ListsTest extends FeedTest {
     @After
     public void restoreZone() {
         DateTimeZone.setDefault(ZONE);
-    }
-
-    private static RecyclerView loadedList(android.app.Activity activity) throws InterruptedException {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null);
-        return list;
     }
 
     private static ScheduleActivity schedule() throws InterruptedException {
@@ -109,12 +101,7 @@ public class ListsTest extends FeedTest {
 
     @Test
     public void teamsPullToRefreshLoadsAgain() throws Exception {
-        TeamsListActivity activity = start(TeamsListActivity.class, null);
-        RecyclerView list = loadedList(activity);
-        RecyclerView.Adapter first = list.getAdapter();
-        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        waitFor(() -> list.getAdapter() != first && !refresh.isRefreshing());
+        pullToRefreshReplacesTheList(start(TeamsListActivity.class, null));
     }
 
     @Test

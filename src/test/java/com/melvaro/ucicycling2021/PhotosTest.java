@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melvaro.ucicycling2021.fragments.ImageDisplayFragment;
 import com.melvaro.ucicycling2021.utils.Constants;
@@ -16,7 +15,6 @@ import com.melvaro.ucicycling2021.utils.ImagesListActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +23,7 @@ public class PhotosTest extends FeedTest {
 
     private static PhotosActivity photos() throws InterruptedException {
         PhotosActivity activity = start(PhotosActivity.class, null);
-        waitFor(() -> activity.<RecyclerView>findViewById(R.id.recycler_view).getAdapter() != null);
+        loadedList(activity);
         return activity;
     }
 
@@ -38,13 +36,7 @@ public class PhotosTest extends FeedTest {
 
     @Test
     public void pullToRefreshLoadsTheFeedAgain() throws Exception {
-        PhotosActivity activity = photos();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        RecyclerView.Adapter first = list.getAdapter();
-        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        assertTrue(refresh.isRefreshing());
-        waitFor(() -> list.getAdapter() != first && !refresh.isRefreshing());
+        pullToRefreshReplacesTheList(start(PhotosActivity.class, null));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.melvaro.ucicycling2021.models.VideoModel;
@@ -33,7 +32,7 @@ public class VideosTest extends FeedTest {
 
     private static VideosListActivity videos() throws InterruptedException {
         VideosListActivity activity = start(VideosListActivity.class, null);
-        waitFor(() -> list(activity).getAdapter() != null);
+        loadedList(activity);
         return activity;
     }
 
@@ -67,11 +66,7 @@ public class VideosTest extends FeedTest {
 
     @Test
     public void pullToRefreshLoadsTheFeedAgain() throws Exception {
-        VideosListActivity activity = videos();
-        RecyclerView.Adapter first = list(activity).getAdapter();
-        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        waitFor(() -> list(activity).getAdapter() != first && !refresh.isRefreshing());
+        pullToRefreshReplacesTheList(start(VideosListActivity.class, null));
     }
 
     @Test
