@@ -21,8 +21,8 @@ public class VideoUtilsTest {
     public void tellsYoutubeAndFacebookLinksApart() {
         assertTrue(of("https://www.youtube.com/watch?v=abc").isYoutubeVideo());
         assertTrue(of("https://youtu.be/abc").isYoutubeVideo());
-        assertFalse(of("https://www.facebook.com/uci/videos/1001/").isYoutubeVideo());
-        assertTrue(of("https://www.facebook.com/uci/videos/1001/").isFbVideo());
+        assertFalse(of("https://www.facebook.com/team/videos/1001/").isYoutubeVideo());
+        assertTrue(of("https://www.facebook.com/team/videos/1001/").isFbVideo());
         assertTrue(of("https://fb.watch/abc/").isFbVideo());
         assertFalse(of("https://youtu.be/abc").isFbVideo());
     }
@@ -31,7 +31,7 @@ public class VideoUtilsTest {
     public void splitsTheVideoCodeOfEachLinkForm() {
         assertEquals("abc", of("https://www.youtube.com/watch?v=abc&t=42s").splitYTVideoCode());
         assertEquals("abc", of("https://youtu.be/abc?t=42").splitYTVideoCode());
-        assertEquals("", of("https://www.facebook.com/uci/videos/1001/").splitYTVideoCode());
+        assertEquals("", of("https://www.facebook.com/team/videos/1001/").splitYTVideoCode());
     }
 
     @Test

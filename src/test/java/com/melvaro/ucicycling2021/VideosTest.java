@@ -105,7 +105,7 @@ public class VideosTest extends FeedTest {
     public void aFacebookPageThatFailsShowsTheReason() throws Exception {
         VideosListActivity activity = videos();
         VideoModel missing = new VideoModel();
-        missing.setUrl(served("facebook.com/uci/videos/missing.html"));
+        missing.setUrl(served("facebook.com/team/videos/missing.html"));
         activity.extractUrl(missing);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("404"));
