@@ -45,12 +45,13 @@ public class ImagesPagerActivity extends BaseActivity {
             // Only the visible fragment is moved to resumed. Off-screen pages stop at started.
             ImagesPagerAdapter adapter = new ImagesPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mList);
             mBinding.viewPager.setAdapter(adapter);
+            // indexOf compares with equals, so the current image must match a list entry exactly;
+            // with no match the pager opens at the first. The counter is 1-based: index 2 of 5
+            // reads "3/5".
+            int index = Math.max(mList.indexOf(mcurrentImage), 0);
+            mBinding.viewPager.setCurrentItem(index);
+            mBinding.textViewNumber.setText((index + 1) + "/" + mList.size());
         }
-        // indexOf compares with equals, so the current image must match a list entry exactly. The
-        // counter is 1-based: index 2 of 5 reads "3/5".
-        int index = mList.indexOf(mcurrentImage);
-        mBinding.viewPager.setCurrentItem(index);
-        mBinding.textViewNumber.setText((index + 1) + "/" + mList.size());
         mBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,7 +49,7 @@ public class JsoupWebViewActivity extends AppCompatActivity {
         protected Void doInBackground(Void... voids) {
             try {
                 // The timeout is in milliseconds: 100000 is 100 seconds. On IOException doc stays
-                // null and nothing is shown.
+                // null and a toast says the data did not load.
                 doc = Jsoup.connect("https://www.cricket.com/match-score/219947/summary/der-vs-lan-match-1-t20-blast-2023").timeout(100000).get();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -63,12 +64,14 @@ public class JsoupWebViewActivity extends AppCompatActivity {
                     classes.add(element.className());
                 }
             }
-            // Remove every classed div except the one holding the wanted content
+            // Remove every classed div except the one holding the wanted content, the divs around
+            // it and the divs inside it
             for (int i = 0; i < classes.size(); i++) {
                 if (!classes.get(i).equals(primeDiv)) {
                     // The selector matches the whole class attribute, so a div with the kept class
                     // plus others is removed. Removing a div also drops everything nested in it.
-                    doc.select("div[class=" + classes.get(i) + "]").remove();
+                    doc.select("div[class=" + classes.get(i) + "]:not(:has(div[class=" + primeDiv + "]))"
+                            + ":not(div[class=" + primeDiv + "] div)").remove();
                 }
             }
             html = elements.outerHtml();
@@ -82,6 +85,8 @@ public class JsoupWebViewActivity extends AppCompatActivity {
                 // Loads the pruned document. With a null base URL, relative links and images do
                 // not resolve against the source site.
                 webView.loadDataWithBaseURL(null, doc.html(), "text/html", "utf-8", null);
+            } else {
+                Toast.makeText(JsoupWebViewActivity.this, R.string.data_not_loaded_yet, Toast.LENGTH_SHORT).show();
             }
         }
     }

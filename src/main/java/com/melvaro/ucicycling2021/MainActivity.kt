@@ -142,6 +142,13 @@ class MainActivity : BaseActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        // The loaded native ad and its loader hold this screen, so both go with it.
+        nativeAd?.let { nativeAdLoader.destroy(it) }
+        nativeAdLoader.destroy()
+        super.onDestroy()
+    }
+
     fun createNativeAd() {
         nativeAdLoader = MaxNativeAdLoader(getString(R.string.applovin_native_ad), this)
 

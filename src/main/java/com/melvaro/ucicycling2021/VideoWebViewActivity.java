@@ -139,6 +139,7 @@ public class VideoWebViewActivity extends BaseActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (!mLoadableUrls.contains(request.getUrl().toString())) {
                             mBinding.webView.stopLoading();
+                            return true;
                         }
                     }
                 }

@@ -119,12 +119,12 @@ public class WebViewActiivty extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
                 // With stop-loading on, only URLs whose exact string is in mLoadableUrls may go
-                // on. Any other URL stops the current load.
+                // on. Any other URL stops the current load and is not loaded.
                 if (mSettings.isStopLoading()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (!mLoadableUrls.contains(request.getUrl().toString())) {
                             mBinding.webView.stopLoading();
-
+                            return true;
                         }
                     }
                 }

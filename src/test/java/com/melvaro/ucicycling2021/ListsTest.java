@@ -18,6 +18,7 @@ import com.melvaro.ucicycling2021.fragments.TeamPlayersListFragment;
 import com.melvaro.ucicycling2021.http.ApiClient;
 import com.melvaro.ucicycling2021.http.ApiInterface;
 import com.melvaro.ucicycling2021.models.Schedule;
+import com.melvaro.ucicycling2021.models.Team;
 import com.melvaro.ucicycling2021.utils.Constants;
 import com.otaliastudios.zoom.ZoomImageView;
 
@@ -97,6 +98,15 @@ public class ListsTest extends FeedTest {
                 "Green Sprint | 2 | 0 | 1 | 1", "Pool B | P | W | L | Pts", "Orange Climbers | 1 | 0 | 0 | 1",
                 "Purple Peloton | 2 | 0 | 1 | 1", "Grey Rouleurs | 2 | 1 | 1 | 3"),
                 rows(loadedList(start(TeamsListActivity.class, null))));
+    }
+
+    @Test
+    public void aTeamWithoutAPoolBeforeOneWithAPoolIsListed() throws Exception {
+        TeamsListActivity activity = start(TeamsListActivity.class, null);
+        RecyclerView list = loadedList(activity);
+        activity.setRecyclerViewAdapter(Arrays.asList(new Gson().fromJson(
+                "[{\"name\": \"Red Riders\"}, {\"name\": \"Blue Wheels\", \"pool\": \"Pool A\"}]", Team[].class)));
+        assertEquals("Pool A | P | W | L | Pts", rows(list).get(2));
     }
 
     @Test

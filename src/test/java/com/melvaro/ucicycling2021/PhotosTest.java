@@ -75,4 +75,10 @@ public class PhotosTest extends FeedTest {
         viewPager.setCurrentItem(2);
         assertEquals("3/3", counter.getText().toString());
     }
+
+    @Test
+    public void thePagerOpensEmptyWithoutImages() {
+        ImagesPagerActivity pager = start(ImagesPagerActivity.class, new Intent());
+        assertNull(pager.<androidx.viewpager.widget.ViewPager>findViewById(R.id.view_pager).getAdapter());
+    }
 }

@@ -7,7 +7,13 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +68,31 @@ public class VideosTest extends FeedTest {
             }
             return names.equals(Arrays.asList("Stage 1 highlights", "Final sprint", "Team presentation", "Time trial", "Podium"));
         });
+    }
+
+    @Test
+    public void aRowReboundBeforeItsTitleArrivesShowsOnlyItsNewVideo() throws Exception {
+        RecyclerView list = list(videos());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        TextView name = row.itemView.findViewById(R.id.text_view_name);
+        List<String> shown = new ArrayList<>();
+        name.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                shown.add(s.toString());
+            }
+        });
+        list.getAdapter().bindViewHolder(row, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        waitFor(() -> shown.contains("Final sprint"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Final sprint"), shown);
     }
 
     @Test

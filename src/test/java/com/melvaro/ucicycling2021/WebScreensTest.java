@@ -73,15 +73,16 @@ public class WebScreensTest extends FeedTest {
         return activity.findViewById(R.id.web_view);
     }
 
-    /** Whether the screen's web view stopped a navigation to the url. */
+    /** Whether the screen's web view stopped and blocked a navigation to the url. */
     private static boolean stopsNavigationTo(Activity activity, String url) {
         WebView webView = webViewOf(activity);
         StopRecordingWebView shadow = Shadow.extract(webView);
         shadow.stopped = false;
         WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
                 new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
-        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request);
-        return shadow.stopped;
+        boolean blocked = shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request);
+        assertEquals(blocked, shadow.stopped);
+        return blocked;
     }
 
     private static boolean takesEveryTouch(Activity activity) {

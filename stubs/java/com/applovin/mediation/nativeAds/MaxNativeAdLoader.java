@@ -29,4 +29,8 @@ public class MaxNativeAdLoader {
 
     public void destroy(MaxAd ad) {
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

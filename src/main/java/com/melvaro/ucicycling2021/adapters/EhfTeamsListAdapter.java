@@ -37,7 +37,7 @@ public abstract class EhfTeamsListAdapter extends SectionedRecyclerAdapter<EhfTe
         if (TextUtils.isEmpty(mList.get(position).getPool()) && TextUtils.isEmpty(mList.get(nextPosition).getPool())) {
             return false;
         } else {
-            return !mList.get(position).getPool().equals(mList.get(nextPosition).getPool());
+            return !TextUtils.equals(mList.get(position).getPool(), mList.get(nextPosition).getPool());
         }
     }
 

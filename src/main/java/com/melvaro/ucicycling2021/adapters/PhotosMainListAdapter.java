@@ -44,19 +44,26 @@ public abstract class PhotosMainListAdapter extends RecyclerView.Adapter<PhotosM
 
         PhotoModel photo = mList.get(position);
 
-        // An empty title or description leaves the view's current text in place.
+        // An empty title or description clears the view, so a recycled holder shows no earlier
+        // entry's text.
         if (!TextUtils.isEmpty(photo.getTitle())) {
             holder.textViewTitle.setText(photo.getTitle());
+        } else {
+            holder.textViewTitle.setText("");
         }
 
         if (!TextUtils.isEmpty(photo.getDescription())) {
             holder.textViewDescription.setText(photo.getDescription());
+        } else {
+            holder.textViewDescription.setText("");
         }
 
         if (photo.getImages() != null) {
-            // Builds the count label, e.g. three images give "3 Images". A null image list leaves
-            // the label unset.
+            // Builds the count label, e.g. three images give "3 Images". A null image list clears
+            // the label.
             holder.textViewSize.setText(photo.getImages().size() + " Images");
+        } else {
+            holder.textViewSize.setText("");
         }
 
         Glide.with(mContext).load(photo.getImage()).into(holder.imageView);

@@ -45,9 +45,11 @@ public class TeamPlayersListAdapter extends RecyclerView.Adapter<TeamPlayersList
 
         Player player = mList.get(position);
 
-        // An empty name leaves the view's current text in place.
+        // An empty name clears the view, so a recycled row shows no other player's name.
         if (!TextUtils.isEmpty(player.getName())) {
             holder.textViewName.setText(player.getName());
+        } else {
+            holder.textViewName.setText("");
         }
 
         // The image is cropped first, so the 12 px corner radius is applied to the cropped result.

@@ -59,13 +59,17 @@ public class VenuesListAdapter extends SectionedRecyclerAdapter<VenuesListAdapte
     @Override
     public void onBindItemViewHolder(VenuesListHolder holder, int posInSection) {
         VenuModel model = mList.get(posInSection);
-        // An empty image or name leaves that view untouched, so a recycled holder keeps what it
-        // was last bound with.
+        // An empty image or name clears that view, so a recycled holder keeps nothing of the
+        // venue it was last bound with.
         if (!TextUtils.isEmpty(model.getImage())) {
             Glide.with(mContext).load(model.getImage()).into(holder.imageView);
+        } else {
+            Glide.with(mContext).clear(holder.imageView);
         }
         if (!TextUtils.isEmpty(model.getName())) {
             holder.textViewName.setText(model.getName());
+        } else {
+            holder.textViewName.setText("");
         }
         // Capacity is always written, so it never carries over from a recycled holder.
         holder.textViewCapacity.setText("Capacity: " + model.getCapacity());

@@ -21,6 +21,7 @@ import java.net.URL
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,7 +52,10 @@ abstract class VideosListAdapter(
         println("Video url is ${mList[position].url}")
         val utils = VideoUtils(mContext, videoModel)
         Glide.with(mContext).load(utils.getImageUrl()).into(holder.imageView)
-        GlobalScope.launch(Dispatchers.Main) {
+        // A lookup still running for the video this row showed before is cancelled, so its title
+        // cannot land in the row.
+        holder.titleJob?.cancel()
+        holder.titleJob = GlobalScope.launch(Dispatchers.Main) {
             val videoTitle = getVideoTitle(utils.splitYTVideoCode())
             // Falls back to the model's own name when no title could be fetched
             if (videoTitle.isEmpty()) {
@@ -112,6 +116,7 @@ abstract class VideosListAdapter(
             itemView.findViewById<ImageView>(R.id.image_view) as ImageView
         var textViewName: TextView =
             itemView.findViewById<TextView>(R.id.text_view_name) as TextView
+        var titleJob: Job? = null
 
         init {
             itemView.setOnClickListener {

@@ -23,6 +23,7 @@ import java.net.URL
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,8 +54,9 @@ abstract class VideosListAdapterHorizontal(private val mContext: Context, privat
             Glide.with(mContext).load(mList[position].url).into(holder.imageView)
             val videoUtils = VideoUtils(mContext, videoModel)
             // Runs on Main so the TextView can be set directly; getVideoTitle moves the network
-            // call onto IO itself.
-            GlobalScope.launch(Dispatchers.Main) {
+            // call onto IO itself. A lookup still running for the row's earlier video is cancelled.
+            holder.titleJob?.cancel()
+            holder.titleJob = GlobalScope.launch(Dispatchers.Main) {
                 val videoTitle: String = getVideoTitle(videoUtils.splitYTVideoCode())
                 // An empty title means the lookup failed, so the name from the model is shown
                 // instead.
@@ -134,6 +136,7 @@ abstract class VideosListAdapterHorizontal(private val mContext: Context, privat
     inner class VideosListHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var imageView: ImageView = itemView.findViewById(R.id.image_view)
         var textViewName: TextView
+        var titleJob: Job? = null
 
         init {
             textViewName = itemView.findViewById(R.id.text_view_name)
