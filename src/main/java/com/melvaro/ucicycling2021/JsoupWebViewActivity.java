@@ -28,7 +28,7 @@ public class JsoupWebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jsoup_web_view);
-        webView = (WebView) findViewById(R.id.webView_act_viewer);
+        webView = findViewById(R.id.webView_act_viewer);
         WebSettings webs = webView.getSettings();
         webs.setJavaScriptEnabled(false);
 

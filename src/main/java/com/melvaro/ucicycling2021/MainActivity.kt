@@ -38,8 +38,6 @@ import com.melvaro.ucicycling2021.utils.LiveScoreView
 import com.melvaro.ucicycling2021.utils.SecondSingleInterstitialAd
 import com.melvaro.ucicycling2021.utils.Utilities
 
-import java.io.Serializable
-
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -192,8 +190,7 @@ class MainActivity : BaseActivity() {
                     // or an empty body, the click handlers keep using the default instance.
                     appDataUtils = AppDataUtils(response.body()!!)
                     if (response.body()!!.teams != null) {
-                        val teamList: List<Team> = response.body()!!.teams
-                        mTeams = teamList
+                        mTeams = response.body()!!.teams
                     }
                     if (response.body()!!.schedule != null) {
                         initUpcomingMatchesLayout(response.body()!!.schedule)
@@ -231,7 +228,7 @@ class MainActivity : BaseActivity() {
                             startActivity(
                                 Intent(context, WebViewActiivty::class.java).putExtra(
                                     Constants.SETTINGS,
-                                    (liveScoreWebViewSettings as Serializable)
+                                    liveScoreWebViewSettings
                                 )
                             )
                         }

@@ -166,8 +166,7 @@ public class WebViewActiivty extends BaseActivity {
      */
     String getHideableElementByClassName(String className) {
 
-        String str = "document.getElementsByClassName('" + className + "')[0].style.display='none';";
-        return str;
+        return "document.getElementsByClassName('" + className + "')[0].style.display='none';";
     }
 
 

@@ -113,9 +113,9 @@ abstract class VideosListAdapter(
      */
     inner class VideosListHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var imageView: ImageView =
-            itemView.findViewById<ImageView>(R.id.image_view) as ImageView
+            itemView.findViewById(R.id.image_view)
         var textViewName: TextView =
-            itemView.findViewById<TextView>(R.id.text_view_name) as TextView
+            itemView.findViewById(R.id.text_view_name)
         var titleJob: Job? = null
 
         init {

@@ -87,8 +87,8 @@ abstract class VideosListAdapterHorizontal(private val mContext: Context, privat
             try {
                 mURL = URL("https://www.youtube.com/oembed?url=$mVideoURL&format=json")
                 val mHttpURLConnection: HttpURLConnection = mURL.openConnection() as HttpURLConnection
-                mHttpURLConnection.setRequestMethod("GET")
-                BufferedReader(InputStreamReader(mHttpURLConnection.getInputStream())).use { bufferedReader ->
+                mHttpURLConnection.requestMethod = "GET"
+                BufferedReader(InputStreamReader(mHttpURLConnection.inputStream)).use { bufferedReader ->
                     val stringBuilder = StringBuilder()
                     var line: String?
                     while ((bufferedReader.readLine().also { line = it }) != null) {
@@ -100,7 +100,7 @@ abstract class VideosListAdapterHorizontal(private val mContext: Context, privat
             } catch (e: Exception) {
                 println("Video Title Exception $e")
                 e.printStackTrace()
-                return@withContext "Video Title " + "Not found" + " Exception"
+                return@withContext "Video Title Not found Exception"
             }
         }
         return videoTitle
