@@ -54,27 +54,27 @@ public class ImagesPagerActivity extends BaseActivity {
         }
         mBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 try {
                     // onPageScrolled reports the leftmost visible page, so mid-swipe the counter
                     // can show that page until onPageSelected settles it.
-                    mBinding.textViewNumber.setText((i + 1) + "/" + mList.size());
+                    mBinding.textViewNumber.setText((position + 1) + "/" + mList.size());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
-                    mBinding.textViewNumber.setText((i + 1) + "/" + mList.size());
+                    mBinding.textViewNumber.setText((position + 1) + "/" + mList.size());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

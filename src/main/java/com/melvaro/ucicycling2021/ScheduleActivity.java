@@ -67,10 +67,10 @@ public class ScheduleActivity extends BaseActivity {
         getResults();
         mBinding.spinnerGroups.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 shows every match. Any other position keeps only matches whose round
                 // equals the selected text.
-                if (i == 0) {
+                if (position == 0) {
                     if (mList != null) {
                         setRecyclerViewAdapter(mList);
                     }
@@ -149,11 +149,11 @@ public class ScheduleActivity extends BaseActivity {
     public void setRecyclerViewAdapter(List<Schedule> list) {
         Collections.sort(list, new Comparator<Schedule>() {
             @Override
-            public int compare(Schedule schedule, Schedule t1) {
+            public int compare(Schedule schedule, Schedule other) {
                 boolean isBeforeCurrent = false;
                 try {
                     DateTime currentDate = Common.serverDateFormat.parseDateTime(schedule.getDate());
-                    DateTime itemDateTime = Common.serverDateFormat.parseDateTime(t1.getDate());
+                    DateTime itemDateTime = Common.serverDateFormat.parseDateTime(other.getDate());
                      isBeforeCurrent = currentDate.isBefore(itemDateTime);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -162,7 +162,7 @@ public class ScheduleActivity extends BaseActivity {
                 if (isBeforeCurrent) {
                     return -1;
                 } else {
-                    return schedule.getDate().equals(t1.getDate()) ? 0 : 1;
+                    return schedule.getDate().equals(other.getDate()) ? 0 : 1;
                 }
             }
         });

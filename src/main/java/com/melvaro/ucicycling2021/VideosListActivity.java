@@ -73,10 +73,10 @@ public class VideosListActivity extends BaseActivity {
     }
 
     public void initRecyclerView() {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         // The grid's size does not depend on the adapter content.
         mBinding.recyclerView.setHasFixedSize(true);
-        mBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        mBinding.recyclerView.setLayoutManager(gridLayoutManager);
     }
 
     public void getVideos() {

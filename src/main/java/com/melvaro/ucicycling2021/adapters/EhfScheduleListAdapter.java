@@ -61,16 +61,16 @@ public abstract class EhfScheduleListAdapter extends SectionedRecyclerAdapter<Eh
     public abstract void onHeaderChanged();
 
     @Override
-    public int getViewType(int i) {
+    public int getViewType(int position) {
         // Each position is returned as its own view type.
-        return i;
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are plain positions, so an item's id shifts when items before it are inserted or
         // removed.
-        return i;
+        return position;
     }
 
     @Override

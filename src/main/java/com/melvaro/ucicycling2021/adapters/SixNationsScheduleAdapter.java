@@ -55,14 +55,14 @@ public abstract class SixNationsScheduleAdapter extends SectionedRecyclerAdapter
     public abstract void onHeaderChanged();
 
     @Override
-    public int getViewType(int i) {
-        return i;
+    public int getViewType(int position) {
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are plain positions and shift when items before them change.
-        return i;
+        return position;
     }
 
     @Override
