@@ -150,19 +150,13 @@ public class ScheduleActivity extends BaseActivity {
         Collections.sort(list, new Comparator<Schedule>() {
             @Override
             public int compare(Schedule schedule, Schedule other) {
-                boolean isBeforeCurrent = false;
                 try {
                     DateTime currentDate = Common.serverDateFormat.parseDateTime(schedule.getDate());
                     DateTime itemDateTime = Common.serverDateFormat.parseDateTime(other.getDate());
-                     isBeforeCurrent = currentDate.isBefore(itemDateTime);
+                    return currentDate.compareTo(itemDateTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return 0;
-                }
-                if (isBeforeCurrent) {
-                    return -1;
-                } else {
-                    return schedule.getDate().equals(other.getDate()) ? 0 : 1;
                 }
             }
         });
